@@ -1,0 +1,186 @@
+package app.screens;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Html;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import share.ShareIntentBuilder;
+import util.IntentLauncher;
+
+import www.waveofislam.com.AOVLNAIVAQPCEUJTU.activity.FavoriteActivity;
+import www.waveofislam.com.AOVLNAIVAQPCEUJTU.activity.MainActivity;
+
+/**
+ * One listener class serves every main-menu item. The index is fixed at construction and chooses
+ * the action.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final MainActivity mainActivity;
+
+    public MainMenuClickListener(MainActivity activity, int i) {
+        this.index = i;
+        this.mainActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Menu index and section number differ. For example, index 0 opens section 8 and index 15
+        // opens section 0. Any index not listed, including negative values, opens section 7.
+        switch (index) {
+            case 18:
+                int i = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(3);
+                return;
+            case 17:
+                int i2 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(2);
+                return;
+            case 16:
+                int i3 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(1);
+                return;
+            case 15:
+                int i4 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(0);
+                return;
+            case 14:
+                int i5 = MainActivity.DEFAULT_INDEX;
+                mainActivity.startActivity(new Intent(mainActivity, FavoriteActivity.class).putExtra("isFavourite", true));
+                return;
+            case 13:
+                int i6 = MainActivity.DEFAULT_INDEX;
+                // finishAndRemoveTask also drops the task from the recents list, unlike finish.
+                mainActivity.finishAndRemoveTask();
+                return;
+            case 12:
+                int i7 = MainActivity.DEFAULT_INDEX;
+                IntentLauncher.openUrl(mainActivity, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/");
+                return;
+            case 11:
+                int i8 = MainActivity.DEFAULT_INDEX;
+                IntentLauncher.openUrl(mainActivity, "https://blog.example/p/pp.html");
+                return;
+            case 0:
+                int i9 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(8);
+                return;
+            case 1:
+                int i10 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(9);
+                return;
+            case 3:
+                int i11 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(11);
+                return;
+            case 4:
+                int i12 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(12);
+                return;
+            case 5:
+                int i13 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(13);
+                return;
+            case 2:
+                int i14 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(10);
+                return;
+            case 7:
+                int i15 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(14);
+                return;
+            case 8:
+                int i16 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(15);
+                return;
+            case 9:
+                int i17 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(16);
+                return;
+            // Index 19 captures the whole window into a bitmap, writes it to the app's files
+            // directory, and offers it through a FileProvider URI with share text.
+            case 19:
+                int i18 = MainActivity.DEFAULT_INDEX;
+                try {
+                    View rootView = mainActivity.getWindow().getDecorView().getRootView();
+                    // The drawing cache must be on for getDrawingCache to hold the current
+                    // contents. The copy is taken before the cache is switched off again.
+                    rootView.setDrawingCacheEnabled(true);
+                    Bitmap createBitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+                    rootView.setDrawingCacheEnabled(false);
+                    File file = new File(mainActivity.getFilesDir(), "sharesc.png");
+                    // Every share reuses this one file name, so only the latest capture is kept on
+                    // disk.
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    Uri uri = FileProvider.d(mainActivity, new File(mainActivity.getFilesDir(), "sharesc.png"));
+                    ShareIntentBuilder shareIntentCompat = new ShareIntentBuilder(mainActivity);
+                    Intent intent = (Intent) shareIntentCompat.intent;
+                    // streamUris stays null when no URI could be made.
+                    shareIntentCompat.streamUris = null;
+                    if (uri != null) {
+                        ArrayList arrayList = new ArrayList();
+                        shareIntentCompat.streamUris = arrayList;
+                        arrayList.add(uri);
+                    }
+                    intent.setType("image/png");
+                    String str = "Share";
+
+                    shareIntentCompat.chooserTitle = str;
+                    String str2 = "Install App\nhttps://play.google.com/store/apps/details?id=com.example.app \nVisit Blog blog.example/";
+
+                    intent.putExtra("android.intent.extra.TEXT", (CharSequence) str2);
+                    intent.putExtra("android.intent.extra.HTML_TEXT", str2);
+                    if (!intent.hasExtra("android.intent.extra.TEXT")) {
+                        intent.putExtra("android.intent.extra.TEXT", Html.fromHtml(str2));
+                    }
+                    shareIntentCompat.startChooser();
+                    return;
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                    return;
+                }
+            case 6:
+                int i19 = MainActivity.DEFAULT_INDEX;
+                // The market: scheme points at this app's own package name, so the link follows
+                // any package rename.
+                IntentLauncher.openUrl(mainActivity, "market://details?id=" + mainActivity.getPackageName());
+                return;
+            case 21:
+                int i20 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(5);
+                return;
+            case 22:
+                int i21 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(6);
+                return;
+            case 10:
+                int i22 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(17);
+                return;
+            case 20:
+                int i23 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(4);
+                return;
+            default:
+                int i24 = MainActivity.DEFAULT_INDEX;
+                mainActivity.openSection(7);
+                return;
+        }
+    }
+
+}
