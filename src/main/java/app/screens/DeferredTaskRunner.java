@@ -1,6 +1,6 @@
 package app.screens;
 
-import adapter.SignsPageAdapter;
+import adapters.SignsPageAdapter;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -167,7 +167,7 @@ public final class DeferredTaskRunner implements Runnable {
                 if (isFirst) {
                     ((RecyclerView) signsActivity.binding.signsList).Z(0);
                 } else {
-                    Log.d("getScrolledPosition", "Position: " + PreferenceAccess.get(signsActivity).preferences.getInt("scrollPosition", 0));
+                    Log.d("getScrolledPosition", "Position: " + PreferenceAccess.from(signsActivity).preferences.getInt("scrollPosition", 0));
                     new Handler().postDelayed(new DelayedSignsTask(signsActivity, 0), 200L);
                 }
                 signsActivity.adapter.a.b();

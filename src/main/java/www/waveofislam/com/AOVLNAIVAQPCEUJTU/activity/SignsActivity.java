@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import e.i_2;
 
-import h2.a_2;
+import binding.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -41,6 +41,8 @@ import app.screens.SignsPagerClickListener;
 import app.screens.SignsShareClickListener;
 
 import databinding.ActivitySignsBinding;
+
+import database.FavoriteDatabaseHelper;
 
 import adapters.SignsPageAdapter;
 
@@ -65,6 +67,7 @@ public class SignsActivity extends i_2 {
     public SignsPageAdapter adapter;
     public en interstitialAd;
     public Aa rewardedAd;
+    public FavoriteDatabaseHelper databaseHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,31 +79,31 @@ public class SignsActivity extends i_2 {
         // the first required view that was not found.
         int missingId = 2131230791;
         RelativeLayout layout = null;
-        AdView adView = (AdView) a_2.b(root, 2131230791);
+        AdView adView = (AdView) ViewBinder.findChildView(root, 2131230791);
         if (adView != null) {
             missingId = 2131230831;
             // This child is only checked for presence; it is not passed to the binding.
-            if ((LinearLayout) a_2.b(root, 2131230831) != null) {
+            if ((LinearLayout) ViewBinder.findChildView(root, 2131230831) != null) {
                 missingId = 2131230925;
-                ImageView btnCopy = (ImageView) a_2.b(root, 2131230925);
+                ImageView btnCopy = (ImageView) ViewBinder.findChildView(root, 2131230925);
                 if (btnCopy != null) {
                     missingId = 2131230929;
-                    FloatingActionButton nxtBtn = (FloatingActionButton) a_2.b(root, 2131230929);
+                    FloatingActionButton nxtBtn = (FloatingActionButton) ViewBinder.findChildView(root, 2131230929);
                     if (nxtBtn != null) {
                         missingId = 2131230962;
-                        ImageView prevBtn = (ImageView) a_2.b(root, 2131230962);
+                        ImageView prevBtn = (ImageView) ViewBinder.findChildView(root, 2131230962);
                         if (prevBtn != null) {
                             missingId = 2131231087;
-                            ImageView btnNextPage = (ImageView) a_2.b(root, 2131231087);
+                            ImageView btnNextPage = (ImageView) ViewBinder.findChildView(root, 2131231087);
                             if (btnNextPage != null) {
                                 missingId = 2131231132;
-                                ImageView btnBackArrow = (ImageView) a_2.b(root, 2131231132);
+                                ImageView btnBackArrow = (ImageView) ViewBinder.findChildView(root, 2131231132);
                                 if (btnBackArrow != null) {
                                     missingId = 2131231140;
-                                    RecyclerView signsList = (RecyclerView) a_2.b(root, 2131231140);
+                                    RecyclerView signsList = (RecyclerView) ViewBinder.findChildView(root, 2131231140);
                                     if (signsList != null) {
                                         missingId = 2131231172;
-                                        ImageView btnShare = (ImageView) a_2.b(root, 2131231172);
+                                        ImageView btnShare = (ImageView) ViewBinder.findChildView(root, 2131231172);
                                         if (btnShare != null) {
                                             // Reached only when all nine lookups succeed;
                                             // otherwise layout stays null.
@@ -125,6 +128,7 @@ public class SignsActivity extends i_2 {
         setContentView(layout);
 
         interstitialAd = new en(this);
+        databaseHelper = new FavoriteDatabaseHelper(this);
 
         getAssets();
 

@@ -1,0 +1,35 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for the sign-in library's signed-in account, carried over a binder. */
+public final class GoogleSignInAccount implements Parcelable {
+    public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(Parcel parcel) {
+            return new GoogleSignInAccount(parcel.readString());
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
+
+    public final String email;
+
+    public GoogleSignInAccount(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(email);
+    }
+}

@@ -1,0 +1,5 @@
+package consent;
+
+/** Stand-in for the consent library's module of bindings. */
+public final class ConsentModule {
+}
