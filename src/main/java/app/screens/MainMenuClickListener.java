@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.Html;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -124,7 +125,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         file.delete();
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     Uri uri = FileProvider.d(mainActivity, new File(mainActivity.getFilesDir(), "sharesc.png"));
@@ -152,6 +153,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 } catch (Throwable th) {
                     th.printStackTrace();
+                    Toast.makeText(mainActivity, "some thing went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 6:

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.FileProvider;
@@ -62,7 +63,7 @@ public final class SignsShareClickListener implements View.OnClickListener {
                         file.delete();
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     Uri uri = FileProvider.d(signsActivity, new File(signsActivity.getFilesDir(), "shares.png"));
@@ -89,6 +90,7 @@ public final class SignsShareClickListener implements View.OnClickListener {
                     return;
                 } catch (Throwable th) {
                     th.printStackTrace();
+                    Toast.makeText(signsActivity, "some thing went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:

@@ -31,7 +31,7 @@ import e.i_2;
 import binding.ViewBinder;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.screens.ActivityScreenTag;
@@ -198,8 +198,9 @@ public class SignsActivity extends i_2 {
 
     public final void loadSigns(boolean isFavs) {
         // Every call creates a new single-thread executor, so each load runs on its own thread off
-        // the main thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // the main thread; the executor is shut down once the load is queued, so its thread ends
+        // with the load.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
 
         // previous index in shared preferences
         if (currentIndex == -1)
@@ -207,6 +208,7 @@ public class SignsActivity extends i_2 {
 
 
         executor.execute(new SignsLoadTask(this,isFavs,3));
+        executor.shutdown();
     }
 
     public final void loadInterstitialAd() {
