@@ -3,10 +3,10 @@ package B1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x.f;
+import x.SavedState;
 
-/** Stand-in for a generated saved-state creator; kind 9, the only one used, reads an x.f. */
-public final class g_2 implements Parcelable.ClassLoaderCreator<f> {
+/** Stand-in for a generated saved-state creator; kind 9, the only one used, reads an x.SavedState. */
+public final class g_2 implements Parcelable.ClassLoaderCreator<SavedState> {
     public final int kind;
 
     public g_2(int kind) {
@@ -14,17 +14,17 @@ public final class g_2 implements Parcelable.ClassLoaderCreator<f> {
     }
 
     @Override
-    public f createFromParcel(Parcel parcel, ClassLoader loader) {
-        return new f(parcel, loader);
+    public SavedState createFromParcel(Parcel parcel, ClassLoader loader) {
+        return new SavedState(parcel, loader);
     }
 
     @Override
-    public f createFromParcel(Parcel parcel) {
-        return new f(parcel, null);
+    public SavedState createFromParcel(Parcel parcel) {
+        return new SavedState(parcel, null);
     }
 
     @Override
-    public f[] newArray(int size) {
-        return new f[size];
+    public SavedState[] newArray(int size) {
+        return new SavedState[size];
     }
 }

@@ -10,22 +10,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class fTest {
-    private static SparseArray roundTrip(f state) {
+public class SavedStateTest {
+    private static SparseArray roundTrip(SavedState state) {
         Parcel p = Parcel.obtain();
         state.writeToParcel(p, 0);
         p.setDataPosition(0);
-        return ((Parcelable.ClassLoaderCreator<f>) f.CREATOR).createFromParcel(p, fTest.class.getClassLoader()).f;
+        return ((Parcelable.ClassLoaderCreator<SavedState>) SavedState.CREATOR).createFromParcel(p, SavedStateTest.class.getClassLoader()).childStates;
     }
 
     @Test
     public void childStatesSurviveInOrder() {
-        f state = new f((Parcelable) null);
-        state.f = new SparseArray<Parcelable>();
+        SavedState state = new SavedState((Parcelable) null);
+        state.childStates = new SparseArray<Parcelable>();
         for (int id : new int[] {9, 2, 5}) {
             Bundle b = new Bundle();
             b.putInt("id", id);
-            state.f.put(id, b);
+            state.childStates.put(id, b);
         }
         SparseArray back = roundTrip(state);
         List<Integer> read = new ArrayList<>();
@@ -38,6 +38,6 @@ public class fTest {
 
     @Test
     public void nullMapReadsBackEmpty() {
-        assertEquals(0, roundTrip(new f((Parcelable) null)).size());
+        assertEquals(0, roundTrip(new SavedState((Parcelable) null)).size());
     }
 }

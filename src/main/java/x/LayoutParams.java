@@ -10,15 +10,17 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import www.waveofislam.com.AOVLNAIVAQPCEUJTU.R;
+
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * MarginLayoutParams built from CoordinatorLayout attributes, which can optionally create and
- * attach a b_2 instance named in XML.
+ * attach a Behavior instance named in XML.
  */
-public final class e_2 extends ViewGroup.MarginLayoutParams {
+public final class LayoutParams extends ViewGroup.MarginLayoutParams {
     public int i;
     public int j;
     public View k;
@@ -34,12 +36,11 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
     public int g;
     public int h;
     public final Rect p;
-    public b_2 a;
+    public Behavior a;
 
-    public e_2() {
-        // -2 is WRAP_CONTENT for both width and height. e and f start at -1; c, d, g and h start
-        // at 0.
-        super(-2, -2);
+    public LayoutParams() {
+        // e and f start at -1; c, d, g and h start at 0.
+        super(WRAP_CONTENT, WRAP_CONTENT);
         c = 0;
         d = 0;
         e = -1;
@@ -62,7 +63,7 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
         return m;
     }
 
-    public e_2(Context context, AttributeSet set) {
+    public LayoutParams(Context context, AttributeSet set) {
         super(context, set);
         c = 0;
         d = 0;
@@ -71,35 +72,34 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
         g = 0;
         h = 0;
         p = new Rect();
-        TypedArray array = context.obtainStyledAttributes(set, w.a_2.b);
-        c = array.getInteger(0, 0);
+        TypedArray array = context.obtainStyledAttributes(set, R.styleable.CoordinatorLayout_Layout);
+        c = array.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
         // f falls back to -1 when no resource id is set.
-        f = array.getResourceId(1, -1);
-        d = array.getInteger(2, 0);
-        e = array.getInteger(6, -1);
-        g = array.getInt(5, 0);
-        h = array.getInt(4, 0);
+        f = array.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+        d = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+        e = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+        g = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+        h = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
         // b records whether the attribute is present, even when an empty value leaves the behavior
         // null.
-        if (b = array.hasValue(3)) {
-            String string = array.getString(3);
-            String widgetPackage = CoordinatorLayout.w_3;
-            b_2 behavior;
+        if (b = array.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior)) {
+            String string = array.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+            Behavior behavior;
             if (TextUtils.isEmpty(string)) {
                 behavior = null;
             } else {
                 // Resolve relative and unqualified class names
                 if (string.startsWith(".")) {
                     string = context.getPackageName() + string;
-                } else if (string.indexOf(46) < 0) {
-                    String packagePrefix = CoordinatorLayout.w_3;
+                } else if (string.indexOf('.') < 0) {
+                    String packagePrefix = CoordinatorLayout.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(packagePrefix)) {
                         string = packagePrefix + "." + string;
                     }
                 }
                 try {
                     // Constructors are cached per thread by class name
-                    ThreadLocal constructors = CoordinatorLayout.y;
+                    ThreadLocal constructors = CoordinatorLayout.sConstructors;
                     Map map = (Map) constructors.get();
                     if (map == null) {
                         map = new HashMap<>();
@@ -108,31 +108,31 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
                     Constructor constructor = (Constructor) map.get(string);
                     if (constructor == null) {
                         // The class is loaded without running static initialisers. It needs a
-                        // public constructor with the parameter types in CoordinatorLayout.x_3.
+                        // public constructor with the parameter types in
+                        // CoordinatorLayout.CONSTRUCTOR_PARAMS.
                         constructor = Class.forName(string, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.x_3);
+                                .getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         map.put(string, constructor);
                     }
-                    behavior = (b_2) constructor.newInstance(context, set);
+                    behavior = (Behavior) constructor.newInstance(context, set);
                 } catch (Exception ex) {
                     // Any lookup or construction failure is rethrown with the class name, so
                     // layout inflation fails.
-                    throw new RuntimeException(v.d_2.a("Could not inflate Behavior subclass ", string), ex);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + string, ex);
                 }
             }
             this.a = behavior;
         }
         array.recycle();
-        b_2 attached = this.a;
-        if (attached != null) {
+        if (a != null) {
             // The attached instance is called with these params only after all attributes have
             // been read.
-            attached.c(this);
+            a.onAttachedToLayoutParams(this);
         }
     }
 
-    public e_2(e_2 source) {
+    public LayoutParams(LayoutParams source) {
         super(source);
         c = 0;
         d = 0;
@@ -145,7 +145,7 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
         p = new Rect();
     }
 
-    public e_2(ViewGroup.MarginLayoutParams params) {
+    public LayoutParams(ViewGroup.MarginLayoutParams params) {
         super(params);
         c = 0;
         d = 0;
@@ -156,7 +156,7 @@ public final class e_2 extends ViewGroup.MarginLayoutParams {
         p = new Rect();
     }
 
-    public e_2(ViewGroup.LayoutParams params) {
+    public LayoutParams(ViewGroup.LayoutParams params) {
         super(params);
         c = 0;
         d = 0;

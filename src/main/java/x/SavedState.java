@@ -7,29 +7,28 @@ import android.util.SparseArray;
 /**
  * Saved state holding the child view states by id.
  */
-public final class f extends R.b_2 {
-    public static final Parcelable.Creator<f> CREATOR = new B1.g_2(9);
-    public SparseArray f;
+public final class SavedState extends R.b_2 {
+    public static final Parcelable.Creator<SavedState> CREATOR = new B1.g_2(9);
+    public SparseArray childStates;
 
-    public f(Parcel parcel, ClassLoader loader) {
+    public SavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
         // Read order must match writeToParcel: count, then ids, then states.
         int size = parcel.readInt();
         int[] ids = new int[size];
         parcel.readIntArray(ids);
         Parcelable[] states = parcel.readParcelableArray(loader);
-        f = new SparseArray<>(size);
+        childStates = new SparseArray<>(size);
         for (int i = 0; i < size; i++) {
             // Both arrays are expected to hold size entries; append keeps the order they were
             // written in.
-            f.append(ids[i], states[i]);
+            childStates.append(ids[i], states[i]);
         }
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
-        SparseArray childStates = f;
         int index = 0;
         int size;
         if (childStates != null) {
@@ -42,15 +41,15 @@ public final class f extends R.b_2 {
         int[] ids = new int[size];
         Parcelable[] states = new Parcelable[size];
         for (; index < size; index++) {
-            ids[index] = f.keyAt(index);
-            states[index] = (Parcelable) f.valueAt(index);
+            ids[index] = childStates.keyAt(index);
+            states[index] = (Parcelable) childStates.valueAt(index);
         }
         parcel.writeIntArray(ids);
         parcel.writeParcelableArray(states, flags);
     }
 
-    public f(Parcelable parcelable) {
-        // f stays null here; writeToParcel treats that as empty.
+    public SavedState(Parcelable parcelable) {
+        // childStates stays null here; writeToParcel treats that as empty.
         super(parcelable);
     }
 }
