@@ -17,6 +17,6 @@ public final class SignsScrollListener extends ScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        activity.savedPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).K0();
+        activity.savedPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 }

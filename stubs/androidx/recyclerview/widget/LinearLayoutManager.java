@@ -2,10 +2,8 @@ package androidx.recyclerview.widget;
 
 import android.view.ViewGroup;
 
-import c0.G_2;
-
 /** Stand-in for the list library's LinearLayoutManager over the RecyclerView stand-in's column. */
-public class LinearLayoutManager extends G_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public final int orientation;
 
     public LinearLayoutManager(int orientation) {
@@ -13,7 +11,7 @@ public class LinearLayoutManager extends G_2 {
     }
 
     /** The position of the first item still visible at the list's scroll offset, -1 when none. */
-    public int K0() {
+    public int findFirstVisibleItemPosition() {
         ViewGroup column = recyclerView.column;
         for (int i = 0; i < column.getChildCount(); i++) {
             if (column.getChildAt(i).getBottom() > recyclerView.getScrollY()) {

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import c0.G_2;
-
 import java.util.ArrayList;
 
 import scroll.ScrollListener;
@@ -21,7 +19,7 @@ public class RecyclerView extends ScrollView {
     final LinearLayout column;
     private final ArrayList<ScrollListener> scrollListeners = new ArrayList<>();
     private Adapter adapter;
-    private G_2 layoutManager;
+    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,28 +31,28 @@ public class RecyclerView extends ScrollView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.list = this;
+            adapter.list = this;
         }
         bindItems();
     }
 
-    public void setLayoutManager(G_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
     }
 
-    public G_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
     /** Scrolls to the item at position; a position out of range is ignored. */
-    public void Z(int position) {
+    public void scrollToPosition(int position) {
         if (position >= 0 && position < column.getChildCount()) {
             scrollTo(0, column.getChildAt(position).getTop());
         }
     }
 
-    public void h(ScrollListener listener) {
+    public void addOnScrollListener(ScrollListener listener) {
         scrollListeners.add(listener);
     }
 
@@ -79,24 +77,25 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter {
-        /** Tells the list that shows this adapter to redraw its items. */
-        public final DataObserver a = new DataObserver();
+        RecyclerView list;
 
         public abstract int getItemCount();
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
-    }
 
-    public static final class DataObserver {
-        RecyclerView list;
-
-        public void b() {
+        /** Tells the list that shows this adapter to redraw its items. */
+        public final void notifyDataSetChanged() {
             if (list != null) {
                 list.bindItems();
             }
         }
+    }
+
+    /** The layout manager base: knows the list it lays out. */
+    public abstract static class LayoutManager {
+        public RecyclerView recyclerView;
     }
 
     public static class ViewHolder {

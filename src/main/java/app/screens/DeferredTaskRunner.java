@@ -165,13 +165,13 @@ public final class DeferredTaskRunner implements Runnable {
                 // When scrollToTop is set the list jumps to position 0. Otherwise the saved
                 // position is logged and a restore task is posted for 200 ms later.
                 if (isFirst) {
-                    ((RecyclerView) signsActivity.binding.signsList).Z(0);
+                    ((RecyclerView) signsActivity.binding.signsList).scrollToPosition(0);
                 } else {
                     Log.d("getScrolledPosition", "Position: " + PreferenceAccess.from(signsActivity).preferences.getInt("scrollPosition", 0));
                     new Handler().postDelayed(new DelayedSignsTask(signsActivity, 0), 200L);
                 }
-                signsActivity.adapter.a.b();
-                ((RecyclerView) signsActivity.binding.signsList).h(new SignsScrollListener(signsActivity, 1));
+                signsActivity.adapter.notifyDataSetChanged();
+                ((RecyclerView) signsActivity.binding.signsList).addOnScrollListener(new SignsScrollListener(signsActivity, 1));
                 return;
             default:
                 // Pending tasks run while the holder's lock is held, so two runs never interleave.

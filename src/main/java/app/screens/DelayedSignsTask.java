@@ -20,7 +20,7 @@ public final class DelayedSignsTask implements Runnable {
     public void run() {
         if (kind == 0) {
             int position = PreferenceAccess.from(activity).preferences.getInt("scrollPosition", 0);
-            ((RecyclerView) activity.binding.signsList).Z(position);
+            ((RecyclerView) activity.binding.signsList).scrollToPosition(position);
         } else {
             activity.rewardedAd.show(activity);
         }

@@ -22,7 +22,7 @@ public final class LastVisibleItemLogger extends ScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Objects.requireNonNull(layoutManager);
-        int position = layoutManager.K0();
+        int position = layoutManager.findFirstVisibleItemPosition();
         Log.d("findLastVisibleItem", "firstElementPosition: " + position);
     }
 }

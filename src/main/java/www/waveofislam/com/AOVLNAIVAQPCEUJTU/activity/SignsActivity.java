@@ -19,8 +19,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.G_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Aa;
 import com.google.android.gms.internal.ads.en;
@@ -165,7 +163,7 @@ public class SignsActivity extends i_2 {
         ((FloatingActionButton) binding.nxtBtn).setOnClickListener(new SignsShareClickListener(this,2));
         ((ImageView) binding.btnNextPage).setOnClickListener(new SignsPagerClickListener(this,1));
         ((ImageView) binding.btnBackArrow).setOnClickListener(new SignsPagerClickListener(this,2));
-        ((RecyclerView) binding.signsList).h(new LastVisibleItemLogger());
+        ((RecyclerView) binding.signsList).addOnScrollListener(new LastVisibleItemLogger());
 
 
         loadInterstitialAd();
@@ -189,10 +187,10 @@ public class SignsActivity extends i_2 {
         indexEditor.apply();
         Log.d("INDEX_LIST","preference index: "+PreferenceAccess.from(this).preferences.getInt("index", 0));
         PreferenceAccess.from(this).saveScrollPosition(savedPosition);
-        G_2 layoutManager = ((RecyclerView) binding.signsList).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.signsList).getLayoutManager();
         // Logging only; reports 0 when the layout manager is not a LinearLayoutManager.
         Log.d("findLastVisibleItem","firstElementPosition: "+ (layoutManager instanceof LinearLayoutManager
-                ? ((LinearLayoutManager) layoutManager).K0() : 0));
+                ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : 0));
 
     }
 

@@ -53,7 +53,7 @@ public class FavoriteActivityTest {
         Screens.await(() -> signs.adapter != null);
         assertEquals(0, signs.binding.signsList.getScrollY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(1, ((LinearLayoutManager) signs.binding.signsList.getLayoutManager()).K0());
+        assertEquals(1, ((LinearLayoutManager) signs.binding.signsList.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals(1, signs.savedPosition);
     }
 }
