@@ -2,9 +2,9 @@ package androidx.work;
 
 import jobs.WorkResult;
 
-/** Stand-in for the work library's Worker: doWork's outcome is recorded in i. */
+/** Stand-in for the work library's Worker: doWork's outcome is recorded in mFuture. */
 public abstract class Worker {
-    public final Outcome i = new Outcome();
+    public final Outcome mFuture = new Outcome();
 
     public abstract WorkResult doWork();
 
@@ -12,11 +12,11 @@ public abstract class Worker {
         public WorkResult result;
         public Throwable failure;
 
-        public void j(WorkResult result) {
+        public void set(WorkResult result) {
             this.result = result;
         }
 
-        public void k(Throwable failure) {
+        public void setException(Throwable failure) {
             this.failure = failure;
         }
     }

@@ -140,11 +140,11 @@ public final class DeferredTaskRunner implements Runnable {
                 Worker worker = (Worker) object;
                 // Any Throwable from doWork is handed on instead of escaping run.
                 try {
-                    WorkResult doWork = worker.doWork();
-                    worker.i.j(doWork);
+                    WorkResult result = worker.doWork();
+                    worker.mFuture.set(result);
                     return;
                 } catch (Throwable th) {
-                    worker.i.k(th);
+                    worker.mFuture.setException(th);
                     return;
                 }
             case 0:

@@ -22,7 +22,7 @@ public class DeferredTaskRunnerTest {
             @Override public WorkResult doWork() { if (failure != null) throw failure; return result; }
         };
         new DeferredTaskRunner(worker, 1).run();
-        return worker.i;
+        return worker.mFuture;
     }
 
     @Test
