@@ -70,7 +70,6 @@ public final class DeferredTaskRunner implements Runnable {
         switch (kind) {
             case 3:
                 MainActivity activity = (MainActivity) ((ActivityHolder) object).activity;
-                int i = MainActivity.DEFAULT_INDEX;
                 ErrorLogger errorLogger = new ErrorLogger();
                 ConsentInfo consentInfo = (ConsentInfo) ((CachedProvider) ConsentComponent.from(activity).consentInfoProvider).get();
                 ConsentStore store = consentInfo.store;

@@ -30,7 +30,6 @@ public final class FavoriteSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SignsActivity.DEFAULT_INDEX;
         SignsActivity signsActivity = this.activity;
         DialogViews bulletPointsDialogBinding = this.inputViews;
         // An empty name keeps the dialog open and shows a toast. Whitespace-only names pass,

@@ -39,78 +39,60 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // opens section 0. Any index not listed, including negative values, opens section 7.
         switch (index) {
             case 18:
-                int i = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(3);
                 return;
             case 17:
-                int i2 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(2);
                 return;
             case 16:
-                int i3 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(1);
                 return;
             case 15:
-                int i4 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(0);
                 return;
             case 14:
-                int i5 = MainActivity.DEFAULT_INDEX;
                 mainActivity.startActivity(new Intent(mainActivity, FavoriteActivity.class).putExtra("isFavourite", true));
                 return;
             case 13:
-                int i6 = MainActivity.DEFAULT_INDEX;
                 // finishAndRemoveTask also drops the task from the recents list, unlike finish.
                 mainActivity.finishAndRemoveTask();
                 return;
             case 12:
-                int i7 = MainActivity.DEFAULT_INDEX;
                 IntentLauncher.openUrl(mainActivity, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/");
                 return;
             case 11:
-                int i8 = MainActivity.DEFAULT_INDEX;
                 IntentLauncher.openUrl(mainActivity, "https://blog.example/p/pp.html");
                 return;
             case 0:
-                int i9 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(8);
                 return;
             case 1:
-                int i10 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(9);
                 return;
             case 3:
-                int i11 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(11);
                 return;
             case 4:
-                int i12 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(12);
                 return;
             case 5:
-                int i13 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(13);
                 return;
             case 2:
-                int i14 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(10);
                 return;
             case 7:
-                int i15 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(14);
                 return;
             case 8:
-                int i16 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(15);
                 return;
             case 9:
-                int i17 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(16);
                 return;
             // Index 19 captures the whole window into a bitmap, writes it to the app's files
             // directory, and offers it through a FileProvider URI with share text.
             case 19:
-                int i18 = MainActivity.DEFAULT_INDEX;
                 try {
                     View rootView = mainActivity.getWindow().getDecorView().getRootView();
                     // The drawing cache must be on for getDrawingCache to hold the current
@@ -157,29 +139,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i19 = MainActivity.DEFAULT_INDEX;
                 // The market: scheme points at this app's own package name, so the link follows
                 // any package rename.
                 IntentLauncher.openUrl(mainActivity, "market://details?id=" + mainActivity.getPackageName());
                 return;
             case 21:
-                int i20 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(5);
                 return;
             case 22:
-                int i21 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(6);
                 return;
             case 10:
-                int i22 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(17);
                 return;
             case 20:
-                int i23 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(4);
                 return;
             default:
-                int i24 = MainActivity.DEFAULT_INDEX;
                 mainActivity.openSection(7);
                 return;
         }

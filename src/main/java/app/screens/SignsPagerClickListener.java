@@ -46,9 +46,6 @@ public final class SignsPagerClickListener implements View.OnClickListener {
                     Aa aa = signsActivity.rewardedAd;
                     EmptyAdCallback callback = new EmptyAdCallback();
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         RemoteAd remoteAd = aa.c;
                         if (remoteAd != null) {
                             // If the ad has no remote object, no callback is set.

@@ -50,7 +50,6 @@ public final class SignsShareClickListener implements View.OnClickListener {
         int i;
         switch (index) {
             case 0:
-                int i2 = SignsActivity.DEFAULT_INDEX;
                 try {
                     View rootView = signsActivity.getWindow().getDecorView().getRootView();
                     rootView.setDrawingCacheEnabled(true);
@@ -94,13 +93,11 @@ public final class SignsShareClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = SignsActivity.DEFAULT_INDEX;
                 // finishAffinity closes this activity and every activity below it that shares its
                 // affinity.
                 signsActivity.finishAffinity();
                 return;
             default:
-                int i4 = SignsActivity.DEFAULT_INDEX;
                 // Each required child is looked up in turn. i holds the ID being checked, so the
                 // exception names the first missing view.
                 View dialogView = signsActivity.getLayoutInflater().inflate(2131427382, null, false);
