@@ -1,5 +1,6 @@
 package app.ipc;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -8,7 +9,7 @@ public abstract class PendingIntentFlags {
 
     static {
         // Below API 23 the flag is zero, so OR-ing it into other flags changes nothing.
-        IMMUTABLE_FLAG = Build.VERSION.SDK_INT >= 23 ? 67108864 : 0;
+        IMMUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 
 }

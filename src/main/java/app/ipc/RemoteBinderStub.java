@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import api.HandlerHost;
@@ -14,7 +13,6 @@ import api.HandlerHost;
 import auth.AuthResultParcel;
 
 import callback.BundleCallback;
-import callback.RequestCodes;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -58,7 +56,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
         switch (this.interfaceId) {
             case 0:
                 // Codes above LAST_CALL_TRANSACTION are handled by Binder itself
-                if (requestType > 16777215) {
+                if (requestType > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(requestType, data, reply, flags)) {
                         return true;
                     }
@@ -67,7 +65,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                 }
                 return handleTransaction(requestType, data, reply);
             case 1:
-                if (requestType > 16777215) {
+                if (requestType > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(requestType, data, reply, flags)) {
                         return true;
                     }
@@ -77,20 +75,17 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                 switch (requestType) {
                     case 1:
                         Bundle bundle;
-                        Parcelable.Creator<Bundle> creator;
                         int size;
                         BundleCallback callback;
                         // Code 1 requires this object to also be a BundleCallback. Otherwise the
                         // cast throws ClassCastException.
                         callback = (BundleCallback) this;
-                        creator = Bundle.CREATOR;
-                        size = RequestCodes.DEFAULT;
                         // Nullable encoding: a leading int of 0 means null, and any other value
                         // means a Bundle follows.
                         if (data.readInt() == 0) {
                             bundle = null;
                         } else {
-                            bundle = creator.createFromParcel(data);
+                            bundle = Bundle.CREATOR.createFromParcel(data);
                         }
 
                         // Bytes left over after the bundle mean the sender wrote more than this
@@ -98,7 +93,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                         size = data.dataAvail();
                         if (size > 0) {
                             throw new BadParcelableException(
-                                    new StringBuilder(56).append("Parcel data not fully consumed, unread size: ").append(size).toString());
+                                    "Parcel data not fully consumed, unread size: " + size);
                         }
                         callback.onBundle(bundle);
                         reply.writeNoException();
@@ -108,7 +103,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                 }
 
             default:
-                if (requestType > 16777215) {
+                if (requestType > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(requestType, data, reply, flags)) {
                         return true;
                     }
