@@ -116,7 +116,7 @@ public final class DeferredTaskRunner implements Runnable {
                         CachedProvider formLoaderProvider = CachedProvider.of(new MultiProvider(applicationHolder2, storeProvider, applicationProvider, executorProvider, specHolder, lf, 3));
                         // The loader delegate may be set only once. A second assignment throws
                         // IllegalStateException.
-                        if ((CachedProvider) formProvider.content != null) {
+                        if (formProvider.content != null) {
                             throw new IllegalStateException();
                         }
                         formProvider.content = formLoaderProvider;

@@ -112,7 +112,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     fileOutputStream.close();
                     Uri uri = FileProvider.d(mainActivity, new File(mainActivity.getFilesDir(), "sharesc.png"));
                     ShareIntentBuilder shareIntentCompat = new ShareIntentBuilder(mainActivity);
-                    Intent intent = (Intent) shareIntentCompat.intent;
+                    Intent intent = shareIntentCompat.intent;
                     // streamUris stays null when no URI could be made.
                     shareIntentCompat.streamUris = null;
                     if (uri != null) {
@@ -121,9 +121,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         arrayList.add(uri);
                     }
                     intent.setType("image/png");
-                    String str = "Share";
-
-                    shareIntentCompat.chooserTitle = str;
+                    shareIntentCompat.chooserTitle = "Share";
                     String str2 = "Install App\nhttps://play.google.com/store/apps/details?id=com.example.app \nVisit Blog blog.example/";
 
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) str2);

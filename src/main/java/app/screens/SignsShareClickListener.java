@@ -67,7 +67,7 @@ public final class SignsShareClickListener implements View.OnClickListener {
                     fileOutputStream.close();
                     Uri uri = FileProvider.d(signsActivity, new File(signsActivity.getFilesDir(), "shares.png"));
                     ShareIntentBuilder shareIntentCompat = new ShareIntentBuilder(signsActivity);
-                    Intent intent = (Intent) shareIntentCompat.intent;
+                    Intent intent = shareIntentCompat.intent;
                     shareIntentCompat.streamUris = null;
                     if (uri != null) {
                         ArrayList arrayList = new ArrayList();
@@ -75,9 +75,7 @@ public final class SignsShareClickListener implements View.OnClickListener {
                         arrayList.add(uri);
                     }
                     intent.setType("image/png");
-                    String string = "Share";
-
-                    shareIntentCompat.chooserTitle = string;
+                    shareIntentCompat.chooserTitle = "Share";
                     String str = "Install App\nhttps://play.google.com/store/apps/dev?id=0000000000000000000 \nVisit Blog blog.example/";
 
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) str);

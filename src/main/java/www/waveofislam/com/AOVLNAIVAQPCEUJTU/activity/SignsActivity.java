@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +80,7 @@ public class SignsActivity extends i_2 {
         if (adView != null) {
             missingId = 2131230831;
             // This child is only checked for presence; it is not passed to the binding.
-            if ((LinearLayout) ViewBinder.findChildView(root, 2131230831) != null) {
+            if (ViewBinder.findChildView(root, 2131230831) != null) {
                 missingId = 2131230925;
                 ImageView btnCopy = (ImageView) ViewBinder.findChildView(root, 2131230925);
                 if (btnCopy != null) {
@@ -128,8 +127,6 @@ public class SignsActivity extends i_2 {
         interstitialAd = new en(this);
         databaseHelper = new FavoriteDatabaseHelper(this);
 
-        getAssets();
-
         signs = new ArrayList();
 
         // Initialize the Mobile Ads SDK.
@@ -139,8 +136,6 @@ public class SignsActivity extends i_2 {
 
         ((AdView) binding.adView).a(adRequest);
 
-
-        new ArrayList<>();
 
         Intent intent = getIntent();
         boolean isFavorite = false;
