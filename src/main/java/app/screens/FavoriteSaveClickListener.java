@@ -31,25 +31,25 @@ public final class FavoriteSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SignsActivity signsActivity = this.activity;
-        DialogViews bulletPointsDialogBinding = this.inputViews;
+        DialogViews dialogViews = this.inputViews;
         // An empty name keeps the dialog open and shows a toast. Whitespace-only names pass,
         // because the text is not trimmed.
-        if (((EditText) bulletPointsDialogBinding.content).getText().toString().isEmpty()) {
+        if (((EditText) dialogViews.content).getText().toString().isEmpty()) {
             Toast.makeText(signsActivity, "enter name", Toast.LENGTH_SHORT).show();
             return;
         }
         // The dialog closes before the insert, so a failed insert is reported only by the toast.
         this.dialog.dismiss();
         SQLiteOpenHelper favoriteDatabaseHelper = signsActivity.databaseHelper;
-        String obj = ((EditText) bulletPointsDialogBinding.content).getText().toString();
-        int i2 = signsActivity.currentIndex;
-        int i3 = signsActivity.savedPosition;
+        String name = ((EditText) dialogViews.content).getText().toString();
+        int index = signsActivity.currentIndex;
+        int position = signsActivity.savedPosition;
         SQLiteDatabase writableDatabase = favoriteDatabaseHelper.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("favoriteName", obj);
-        contentValues.put("indexId", Integer.valueOf(i2));
+        contentValues.put("favoriteName", name);
+        contentValues.put("indexId", index);
         // The row records the page index and scroll position as they are at click time.
-        contentValues.put("scrollingPosition", Integer.valueOf(i3));
+        contentValues.put("scrollingPosition", position);
         // insert returns -1 when the row could not be written.
         if (writableDatabase.insert("favorite", null, contentValues) == -1L) {
             Toast.makeText(signsActivity, "some thing went wrong", Toast.LENGTH_SHORT).show();
