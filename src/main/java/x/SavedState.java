@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved state holding the child view states by id.
  */
-public final class SavedState extends R.b_2 {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new B1.g_2(9);
     public SparseArray childStates;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.*;
 import android.util.SparseArray;
+import androidx.customview.view.AbsSavedState;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class SavedStateTest {
 
     @Test
     public void childStatesSurviveInOrder() {
-        SavedState state = new SavedState((Parcelable) null);
+        SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
         state.childStates = new SparseArray<Parcelable>();
         for (int id : new int[] {9, 2, 5}) {
             Bundle b = new Bundle();
@@ -38,6 +39,6 @@ public class SavedStateTest {
 
     @Test
     public void nullMapReadsBackEmpty() {
-        assertEquals(0, roundTrip(new SavedState((Parcelable) null)).size());
+        assertEquals(0, roundTrip(new SavedState(AbsSavedState.EMPTY_STATE)).size());
     }
 }
