@@ -10,7 +10,7 @@ import androidx.customview.view.AbsSavedState;
  * Saved state holding the child view states by id.
  */
 public final class SavedState extends AbsSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new B1.g_2(9);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(9);
     public SparseArray childStates;
 
     public SavedState(Parcel parcel, ClassLoader loader) {

@@ -1,15 +1,13 @@
-package B1;
+package x;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x.SavedState;
-
-/** Stand-in for a generated saved-state creator; kind 9, the only one used, reads an x.SavedState. */
-public final class g_2 implements Parcelable.ClassLoaderCreator<SavedState> {
+/** Stand-in for a generated saved-state creator; kind 9, the only one used, reads a SavedState. */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
     public final int kind;
 
-    public g_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
